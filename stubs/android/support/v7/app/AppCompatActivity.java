@@ -1,4 +1,4 @@
-// Stand-in for appcompat-v7's AppCompatActivity, served only as an AAR.
+// Stand-in for appcompat-v7's AppCompatActivity.
 package android.support.v7.app;
 
 public class AppCompatActivity extends android.app.Activity {

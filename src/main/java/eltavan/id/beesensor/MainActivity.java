@@ -15,6 +15,7 @@ import com.google.android.gms.ads.AdView;
 
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
 import org.eclipse.paho.client.mqttv3.MqttCallbackExtended;
+import org.eclipse.paho.client.mqttv3.MqttException;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
 import org.json.JSONObject;
 
@@ -101,5 +102,16 @@ public void messageArrived(String topic, MqttMessage message) throws Exception {
         });
 
 }
+
+    @Override
+    protected void onDestroy() {
+        try {
+            mqttHelper.mqttAndroidClient.disconnect();
+        } catch (MqttException e) {
+            e.printStackTrace();
+        }
+        mqttHelper.mqttAndroidClient.unregisterResources();
+        super.onDestroy();
+    }
 
 }
