@@ -34,13 +34,13 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        dataReceivedKelembaban = (TextView) findViewById(R.id.dataKelembaban);
-        dataReceivedTemperatur = (TextView) findViewById(R.id.dataTemperatur);
-        statusServer = (TextView) findViewById(R.id.statusServer);
+        dataReceivedKelembaban = findViewById(R.id.dataKelembaban);
+        dataReceivedTemperatur = findViewById(R.id.dataTemperatur);
+        statusServer = findViewById(R.id.statusServer);
 
         // initialize mChart
-        chartKelembaban = (LineChart) findViewById(R.id.chartKelembaban);
-        chartTemperatur = (LineChart) findViewById(R.id.chartTemperatur);
+        chartKelembaban = findViewById(R.id.chartKelembaban);
+        chartTemperatur = findViewById(R.id.chartTemperatur);
         mChartKelembaban = new ChartHelper(chartKelembaban);
         mChartTemperatur = new ChartHelper(chartTemperatur);
 
@@ -50,7 +50,7 @@ public class MainActivity extends AppCompatActivity {
         startMqtt();
 
         // AdMob init
-        mAdMobAdView = (AdView) findViewById(R.id.admob_adview);
+        mAdMobAdView = findViewById(R.id.admob_adview);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdMobAdView.loadAd(adRequest);
     }
