@@ -90,7 +90,7 @@ public void messageArrived(String topic, MqttMessage message) throws Exception {
 
         // Float.valueOf throws NumberFormatException on non-numeric text; "65.5" becomes 65.5f.
         mChartKelembaban.addEntry(Float.valueOf(kelembaban));
-        mChartTemperatur.addEntry((Float.valueOf(temperatur)));
+        mChartTemperatur.addEntry(Float.valueOf(temperatur));
 
 
 }
